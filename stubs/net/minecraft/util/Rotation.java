@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2's Rotation: templates are placed unrotated here.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE
+}

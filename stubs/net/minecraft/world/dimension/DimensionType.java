@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.15.2's DimensionType: a registered kind of world (the overworld, and the mods' dimensions).
+package net.minecraft.world.dimension;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class DimensionType {
+	private static final Map<ResourceLocation, DimensionType> REGISTRY = new LinkedHashMap<>();
+	// The overworld's terrain is not generated here, so its dimension has no generator.
+	public static final DimensionType field_223227_a_ = new DimensionType(new ResourceLocation("overworld"),
+			(world, type) -> new Dimension(world, type, 0) {
+				@Override
+				public ChunkGenerator<?> func_186060_c() {
+					return null;
+				}
+			});
+	private final ResourceLocation name;
+	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
+
+	public DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
+		if (REGISTRY.putIfAbsent(name, this) != null)
+			throw new IllegalStateException("Dimension type " + name + " is registered already");
+		this.name = name;
+		this.factory = factory;
+	}
+
+	public Dimension func_218270_a(World world) {
+		return factory.apply(world, this);
+	}
+
+	public static DimensionType func_193417_a(ResourceLocation name) {
+		return REGISTRY.get(name);
+	}
+
+	public static Iterable<DimensionType> func_212681_b() {
+		return REGISTRY.values();
+	}
+
+	@Override
+	public String toString() {
+		return name.toString();
+	}
+}
