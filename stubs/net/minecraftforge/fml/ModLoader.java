@@ -27,6 +27,7 @@ import java.util.stream.Stream;
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
@@ -110,7 +111,7 @@ public class ModLoader {
 		return mod;
 	}
 
-	// The classes beside mods.toml (a folder or a jar), read with ASM for their class annotations.
+	// The classes beside mods.toml (a folder or a jar), read with ASM for the annotations on them and on their fields.
 	private static ModFileScanData scan(URL toml, ClassLoader loader) throws IOException {
 		ModFileScanData scan = new ModFileScanData();
 		List<byte[]> classes = new ArrayList<>();
@@ -146,7 +147,21 @@ public class ModLoader {
 				}
 
 				@Override
+				public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+					return new FieldVisitor(Opcodes.ASM9) {
+						@Override
+						public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+							return record(annotation);
+						}
+					};
+				}
+
+				@Override
 				public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+					return record(descriptor);
+				}
+
+				private AnnotationVisitor record(String descriptor) {
 					Map<String, Object> values = new HashMap<>();
 					scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), type, values));
 					return new AnnotationVisitor(Opcodes.ASM9) {
