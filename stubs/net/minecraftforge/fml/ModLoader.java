@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -13,12 +12,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -70,7 +66,7 @@ public class ModLoader {
 			Matcher id = MOD_ID.matcher(text);
 			if (!id.find())
 				throw new IllegalStateException("No modId in " + toml);
-			mods.add(loadMod(id.group(1), scan(toml, loader), loader, side));
+			mods.add(loadMod(id.group(1), scan(toml), loader, side));
 		}
 		return mods;
 	}
@@ -111,31 +107,13 @@ public class ModLoader {
 		return mod;
 	}
 
-	// The classes beside mods.toml (a folder or a jar), read with ASM for the annotations on them and on their fields.
-	private static ModFileScanData scan(URL toml, ClassLoader loader) throws IOException {
+	// The classes in the folder of mods.toml, read with ASM for the annotations on them and on their fields.
+	private static ModFileScanData scan(URL toml) throws Exception {
 		ModFileScanData scan = new ModFileScanData();
 		List<byte[]> classes = new ArrayList<>();
-		if ("jar".equals(toml.getProtocol())) {
-			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
-				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-					JarEntry entry = e.nextElement();
-					if (entry.getName().endsWith(".class"))
-						try (InputStream in = jar.getInputStream(entry)) {
-							classes.add(readAll(in));
-						}
-				}
-			}
-		} else {
-			Path root;
-			try {
-				root = Paths.get(toml.toURI()).getParent().getParent();
-			} catch (java.net.URISyntaxException e) {
-				throw new IOException(e);
-			}
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
-					classes.add(Files.readAllBytes(file));
-			}
+		try (Stream<Path> files = Files.walk(Paths.get(toml.toURI()).getParent().getParent())) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
+				classes.add(Files.readAllBytes(file));
 		}
 		for (byte[] bytes : classes) {
 			new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 
 public class Slot {
 	private final int slotIndex;
-	public final IInventory field_75224_c;
+	private final IInventory field_75224_c;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.field_75224_c = inventory;

@@ -37,10 +37,6 @@ public class DimensionType {
 		return REGISTRY.get(name);
 	}
 
-	public static Iterable<DimensionType> func_212681_b() {
-		return REGISTRY.values();
-	}
-
 	@Override
 	public String toString() {
 		return name.toString();

@@ -2,19 +2,12 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String name;
 	private final double defaultValue, minimum, maximum;
 
 	public RangedAttribute(IAttribute parent, String name, double defaultValue, double minimum, double maximum) {
-		this.name = name;
 		this.defaultValue = defaultValue;
 		this.minimum = minimum;
 		this.maximum = maximum;
-	}
-
-	@Override
-	public String func_111108_a() {
-		return name;
 	}
 
 	@Override
