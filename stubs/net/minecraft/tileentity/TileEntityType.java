@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's TileEntityType: a registered kind of tile entity, which makes new ones.
+// Stand-in for Minecraft 1.15.2's TileEntityType: a registered kind of tile entity.
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;
@@ -9,14 +9,8 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-	private final Supplier<? extends T> factory;
-
+	// Tile entities are made by their block here (createTileEntity), so the type only names them.
 	public TileEntityType(Supplier<? extends T> factory) {
-		this.factory = factory;
-	}
-
-	public T func_200968_a() {
-		return factory.get();
 	}
 
 	public static final class Builder<T extends TileEntity> {

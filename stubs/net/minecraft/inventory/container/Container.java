@@ -8,10 +8,7 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
-	public final int field_75152_c;
-
 	protected Container(ContainerType<?> type, int id) {
-		this.field_75152_c = id;
 	}
 
 	protected Slot func_75146_a(Slot slot) {

@@ -9,7 +9,7 @@ import net.minecraft.network.play.server.SPlayerPositionLookPacket;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerPlayNetHandler {
-	public ServerPlayerEntity field_147369_b;
+	private final ServerPlayerEntity field_147369_b;
 
 	public ServerPlayNetHandler(MinecraftServer server, ServerPlayerEntity player) {
 		this.field_147369_b = player;

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.15.2's PlayerList: the players on the server; it lets them join, respawns them and broadcasts.
+// Stand-in for Minecraft 1.15.2's PlayerList: lets players join, respawns them, and broadcasts to them all.
 package net.minecraft.server.management;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 
@@ -18,7 +15,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class PlayerList {
 	private final MinecraftServer server;
-	private final List<ServerPlayerEntity> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -32,7 +28,6 @@ public class PlayerList {
 		BlockPos spawn = world.func_175694_M();
 		player.func_70107_b(spawn.func_177958_n() + 0.5, spawn.func_177956_o(), spawn.func_177952_p() + 0.5);
 		world.func_217376_c(player);
-		players.add(player);
 		return player;
 	}
 
@@ -44,10 +39,6 @@ public class PlayerList {
 		player.func_200619_a(world, spawn.func_177958_n() + 0.5, spawn.func_177956_o(), spawn.func_177952_p() + 0.5, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
 		return player;
-	}
-
-	public List<ServerPlayerEntity> func_181057_v() {
-		return players;
 	}
 
 	public void func_148539_a(ITextComponent component) {
