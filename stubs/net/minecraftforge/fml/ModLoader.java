@@ -76,11 +76,9 @@ public class ModLoader {
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
 		Object mod = null;
 		List<Field> holders = new ArrayList<>();
-		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
-			Class<?> type = Class.forName(data.getClassType().getClassName(), false, loader);
+		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
-				mod = type.getConstructor().newInstance();
-		}
+				mod = Class.forName(data.getClassType().getClassName(), true, loader).getConstructor().newInstance();
 		if (mod == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
 		for (String name : scan.getAnnotations().stream().map(d -> d.getClassType().getClassName()).collect(Collectors.toSet()))
