@@ -1,14 +1,12 @@
-// Stand-in for authlib's GameProfile: a player's id and name, as the host makes them.
+// Stand-in for authlib's GameProfile: a player's name, as the host makes them.
 package com.mojang.authlib;
 
 import java.util.UUID;
 
 public class GameProfile {
-	private final UUID id;
 	private final String name;
 
 	public GameProfile(UUID id, String name) {
-		this.id = id;
 		this.name = name;
 	}
 

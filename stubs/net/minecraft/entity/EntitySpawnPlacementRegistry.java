@@ -14,8 +14,7 @@ public class EntitySpawnPlacementRegistry {
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap,
 			IPlacementPredicate<T> predicate) {
-		if (REGISTRY.putIfAbsent(type, placement) != null)
-			throw new IllegalStateException("Duplicate spawn placement for " + type.getRegistryName());
+		REGISTRY.put(type, placement);
 	}
 
 	public static PlacementType func_209344_a(EntityType<?> type) {

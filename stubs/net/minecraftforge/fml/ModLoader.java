@@ -53,11 +53,10 @@ public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 
 	// Loads every mod whose META-INF/mods.toml is on the class path, then runs common setup (and client setup on
-	// the client). Returns the constructed @Mod objects.
-	public static List<Object> loadMods(Dist side) throws Exception {
+	// the client).
+	public static void loadMods(Dist side) throws Exception {
 		bootstrap();
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		List<Object> mods = new ArrayList<>();
 		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			String text;
 			try (InputStream in = toml.openStream()) {
@@ -66,12 +65,11 @@ public class ModLoader {
 			Matcher id = MOD_ID.matcher(text);
 			if (!id.find())
 				throw new IllegalStateException("No modId in " + toml);
-			mods.add(loadMod(id.group(1), scan(toml), loader, side));
+			loadMod(id.group(1), scan(toml), loader, side);
 		}
-		return mods;
 	}
 
-	private static Object loadMod(String modId, ModFileScanData scan, ClassLoader loader, Dist side) throws Exception {
+	private static void loadMod(String modId, ModFileScanData scan, ClassLoader loader, Dist side) throws Exception {
 		ModList.get().files.put(modId, new ModFileInfo(new ModFile(scan)));
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modId);
 		Object mod = null;
@@ -102,7 +100,6 @@ public class ModLoader {
 			context.getModEventBus().post(new FMLClientSetupEvent());
 			context.getModEventBus().post(new ModelRegistryEvent());
 		}
-		return mod;
 	}
 
 	// The classes in the folder of mods.toml, read with ASM for the annotations on them and on their fields.

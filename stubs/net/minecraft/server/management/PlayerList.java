@@ -35,7 +35,6 @@ public class PlayerList {
 	public ServerPlayerEntity func_72368_a(ServerPlayerEntity player, DimensionType dimension, boolean conqueredEnd) {
 		ServerWorld world = server.func_71218_a(dimension);
 		BlockPos spawn = world.func_175694_M();
-		player.func_70606_j(player.func_110138_aP());
 		player.func_200619_a(world, spawn.func_177958_n() + 0.5, spawn.func_177956_o(), spawn.func_177952_p() + 0.5, 0, 0);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, conqueredEnd));
 		return player;

@@ -23,8 +23,7 @@ public class DimensionType {
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 
 	public DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
-		if (REGISTRY.putIfAbsent(name, this) != null)
-			throw new IllegalStateException("Dimension type " + name + " is registered already");
+		REGISTRY.put(name, this);
 		this.name = name;
 		this.factory = factory;
 	}
