@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BiPredicate;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
@@ -58,6 +59,22 @@ class ComplexTest {
 			String printed = Host.printed(() -> run(procedure, x, 35, 4000));
 			assertFalse(bricks(x + 3, 4003, 300, 35).isEmpty());
 			assertTrue(printed.contains("[broadcast] ") == (procedure == procedures.get(2)), printed);
+		}
+	}
+
+	@Test
+	void theThirdAttemptsCorridorsJoinItsRoomsWhicheverWayItSteps() {
+		int gx = 30003, gz = 30003;
+		run(ComplexAttempt3Procedure::executeProcedure, gx - 3, 35, gz - 3);
+		BiPredicate<Integer, Integer> end = (ex, ez) -> room(ex, 35, ez) || ex == gx && ez == gz;
+		for (BlockPos b : bricks(gx, gz, 300, 35)) {
+			int bx = b.func_177958_n(), bz = b.func_177952_p();
+			int cx = gx + Math.round((bx - gx) / 14f) * 14, cz = gz + Math.round((bz - gz) / 14f) * 14;
+			int ix = gx + Math.floorDiv(bx - gx, 14) * 14, iz = gz + Math.floorDiv(bz - gz, 14) * 14;
+			boolean inRoom = Math.abs(bx - cx) <= 3 && Math.abs(bz - cz) <= 3 && room(cx, 35, cz);
+			boolean inCorridorX = Math.abs(bz - cz) <= 3 && bx - ix >= 4 && bx - ix <= 10 && end.test(ix, cz) && end.test(ix + 14, cz);
+			boolean inCorridorZ = Math.abs(bx - cx) <= 3 && bz - iz >= 4 && bz - iz <= 10 && end.test(cx, iz) && end.test(cx, iz + 14);
+			assertTrue(inRoom || inCorridorX || inCorridorZ, b.toString());
 		}
 	}
 

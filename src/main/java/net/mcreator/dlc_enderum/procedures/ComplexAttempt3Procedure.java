@@ -66,7 +66,7 @@ public class ComplexAttempt3Procedure extends DlcEnderumModElements.ModElement {
 				corridorway = 1;
 				corridoraddition = 1;
 			} else if (rand < 0.5) {
-				xoff2 += 7;
+				xoff2 -= 7;
 				xOff -= 14;
 				corridorway = 1;
 				corridoraddition = 2;
@@ -76,7 +76,7 @@ public class ComplexAttempt3Procedure extends DlcEnderumModElements.ModElement {
 				corridorway = 2;
 				corridoraddition = 3;
 			} else {
-				zoff2 += 7;
+				zoff2 -= 7;
 				zoff -= 14;
 				corridorway = 2;
 				corridoraddition = 4;
@@ -105,11 +105,11 @@ public class ComplexAttempt3Procedure extends DlcEnderumModElements.ModElement {
 			if (corridoraddition == 1) {
 				xoff2 += 7;
 			} else if (corridoraddition == 2) {
-				xoff2 += 7;
+				xoff2 -= 7;
 			} else if (corridoraddition == 3) {
 				zoff2 += 7;
 			} else if (corridoraddition == 4) {
-				zoff2 += 7;
+				zoff2 -= 7;
 			}
 			if (world.func_180495_p(new BlockPos((int) xOff, (int) yoff, (int) zoff)).func_177230_c() != DimensionalBrickBlock.block.func_176223_P()
 					.func_177230_c()) {
