@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's Vec3d: the point where a right-click hits a block.
+// Stand-in for Minecraft 1.15.2's Vec3d: a point, such as where a right-click hits a block, or a fog colour.
 package net.minecraft.util.math;
 
 public class Vec3d {
