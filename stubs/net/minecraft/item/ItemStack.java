@@ -1,10 +1,13 @@
-// Stand-in for Minecraft 1.15.2's ItemStack: an item, a count and the damage taken.
+// Stand-in for Minecraft 1.15.2's ItemStack: an item, a count and the damage taken, saved by the item's registry name.
 package net.minecraft.item;
 
 import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -60,6 +63,19 @@ public final class ItemStack {
 			count--;
 			damage = 0;
 		}
+	}
+
+	public CompoundNBT func_77955_b(CompoundNBT nbt) {
+		nbt.func_74778_a("id", func_77973_b().getRegistryName().toString());
+		nbt.func_74768_a("Count", func_190916_E());
+		nbt.func_74768_a("Damage", damage);
+		return nbt;
+	}
+
+	public static ItemStack func_199557_a(CompoundNBT nbt) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"));
+		stack.damage = nbt.func_74762_e("Damage");
+		return stack;
 	}
 
 	@Override

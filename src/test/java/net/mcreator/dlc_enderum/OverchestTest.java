@@ -1,7 +1,6 @@
 package net.mcreator.dlc_enderum;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,11 +12,13 @@ import org.junit.jupiter.api.Test;
 import io.netty.buffer.Unpooled;
 import net.mcreator.dlc_enderum.block.OverchestBlock;
 import net.mcreator.dlc_enderum.gui.OverchestGUIGui;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -68,7 +69,23 @@ class OverchestTest {
 		assertEquals(9 + 36, gui.field_75151_b.size());
 		assertSame(pearl, gui.func_75139_a(4).func_75211_c());
 		assertSame(held, gui.func_75139_a(9 + 27).func_75211_c());
-		assertNotNull(ScreenManager.func_216910_a(OverchestGUIGui.containerType));
+		@SuppressWarnings("unchecked")
+		ScreenManager.IScreenFactory<Container, ?> screens = (ScreenManager.IScreenFactory<Container, ?>) ScreenManager
+				.func_216910_a(OverchestGUIGui.containerType);
+		String drawn = Host.printed(() -> screens.create(gui, player.field_71071_by, null).render(0, 0, 0));
+		assertTrue(drawn.contains("[draw] dlc_enderum:textures/overchest_gui.png"), drawn);
+	}
+
+	@Test
+	void theInventoryIsSavedWithTheChestAndReadBackWhenItIsLoadedAgain() {
+		BlockPos pos = new BlockPos(220, 64, 200);
+		place(pos).setStackInSlot(2, new ItemStack(Items.field_151045_i, 5));
+		CompoundNBT saved = world.func_175625_s(pos).func_189515_b(new CompoundNBT());
+		world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+		IItemHandlerModifiable reloaded = place(pos);
+		world.func_175625_s(pos).func_145839_a(saved);
+		assertEquals("5 minecraft:diamond", reloaded.getStackInSlot(2).toString());
+		assertTrue(reloaded.getStackInSlot(3).func_190926_b());
 	}
 
 	private IItemHandlerModifiable place(BlockPos pos) {

@@ -1,6 +1,7 @@
 package net.mcreator.dlc_enderum.gui;
 
 import net.mcreator.dlc_enderum.DlcEnderumModElements;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.player.PlayerEntity;
@@ -85,6 +86,12 @@ public class OverchestGUIGui extends DlcEnderumModElements.ModElement {
 
 		public GuiWindow(GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 			super(container, inventory, text);
+		}
+
+		@Override
+		protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+			this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 		}
 	}
 }
