@@ -67,22 +67,22 @@ public class RespawnRewardProcedure extends DlcEnderumModElements.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		double offset_x = 0;
-		double offset_y = 0;
+		double offset_z = 0;
 		double xa = 0;
 		double ya = 0;
 		double za = 0;
 		offset_x = 0;
-		offset_y = 0;
+		offset_z = 0;
 		if (x < 0) {
 			offset_x = 1;
 		}
 		if (z < 0) {
-			offset_y = 1;
+			offset_z = 1;
 		}
 		za = (int) z;
 		ya = (int) y;
 		xa = (int) x;
-		if ((EnderumBlock.block.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) (x - (int) offset_x), (int) (y - 1), (int) (z - (int) offset_y)))
+		if ((EnderumBlock.block.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) (x - (int) offset_x), (int) (y - 1), (int) (z - (int) offset_z)))
 				.func_177230_c())) {
 			if ((Math.random() < 0.01)) {
 				{
@@ -113,7 +113,7 @@ public class RespawnRewardProcedure extends DlcEnderumModElements.ModElement {
 				if (entity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Fatal error hapenned. Sorry for your problems"), (false));
 				}
-			} else if (0.0 >= DlcEnderumModVariables.rewardtimer) {
+			} else if (DlcEnderumModVariables.rewardtimer <= 0) {
 				world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
