@@ -1,7 +1,5 @@
 package net.mcreator.dlc_enderum.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.dlc_enderum.DlcEnderumModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.entity.CreatureEntity;
@@ -39,8 +37,8 @@ public class EnderBeastEntity extends DlcEnderumModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("ender_beast").setRegistryName("ender_beast");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16777216, -6750004,
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -6750004,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("ender_beast"));
 	}
 

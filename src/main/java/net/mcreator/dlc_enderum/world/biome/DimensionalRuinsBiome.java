@@ -1,7 +1,5 @@
 package net.mcreator.dlc_enderum.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.dlc_enderum.DlcEnderumModElements;
 import net.mcreator.dlc_enderum.block.MatterBlock;
 import net.minecraft.entity.EntityClassification;
@@ -25,7 +23,7 @@ public class DimensionalRuinsBiome extends DlcEnderumModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
