@@ -61,7 +61,7 @@ public class ComplexAttemp5Procedure extends DlcEnderumModElements.ModElement {
 			yoff = 35;
 			yoff2 = 35;
 		}
-		for (int index0 = 0; index0 < (int) (18); index0++) {
+		for (int index0 = 0; index0 < 18; index0++) {
 			corridorway = 0;
 			rand = Math.random();
 			if (rand < 0.25) {
@@ -169,8 +169,8 @@ public class ComplexAttemp5Procedure extends DlcEnderumModElements.ModElement {
 					}
 				}
 			}
-			if (world.func_180495_p(new BlockPos((int) (xOff + 14), (int) yoff, (int) (zoff + (0)))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
-				xoff2 = xOff + (7);
+			if (world.func_180495_p(new BlockPos((int) (xOff + 14), (int) yoff, (int) (zoff + 0))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
+				xoff2 = xOff + 7;
 				if (!world.field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("dlc_enderum", "complex_corridor_x"));
@@ -181,8 +181,8 @@ public class ComplexAttemp5Procedure extends DlcEnderumModElements.ModElement {
 					}
 				}
 			}
-			if (world.func_180495_p(new BlockPos((int) (xOff - 14), (int) yoff, (int) (zoff + (0)))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
-				xoff2 = xOff - (7);
+			if (world.func_180495_p(new BlockPos((int) (xOff - 14), (int) yoff, (int) (zoff + 0))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
+				xoff2 = xOff - 7;
 				if (!world.field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("dlc_enderum", "complex_corridor_x"));
@@ -193,8 +193,8 @@ public class ComplexAttemp5Procedure extends DlcEnderumModElements.ModElement {
 					}
 				}
 			}
-			if (world.func_180495_p(new BlockPos((int) (xOff - (0)), (int) yoff, (int) (zoff + 14))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
-				zoff2 = zoff + (7);
+			if (world.func_180495_p(new BlockPos((int) (xOff - 0), (int) yoff, (int) (zoff + 14))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
+				zoff2 = zoff + 7;
 				if (!world.field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("dlc_enderum", "complex_corridor_z"));
@@ -205,8 +205,8 @@ public class ComplexAttemp5Procedure extends DlcEnderumModElements.ModElement {
 					}
 				}
 			}
-			if (world.func_180495_p(new BlockPos((int) (xOff - (0)), (int) yoff, (int) (zoff - 14))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
-				zoff2 = zoff - (7);
+			if (world.func_180495_p(new BlockPos((int) (xOff - 0), (int) yoff, (int) (zoff - 14))).func_177230_c() == DimensionalBrickBlock.block.func_176223_P().func_177230_c()) {
+				zoff2 = zoff - 7;
 				if (!world.field_72995_K) {
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("dlc_enderum", "complex_corridor_z"));

@@ -48,7 +48,7 @@ public class ComplexAttempt2Procedure extends DlcEnderumModElements.ModElement {
 		xOff = (x + 3);
 		yoff = y;
 		zoff = (z + 3);
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < 20; index0++) {
 			rand = Math.random();
 			if (rand < 0.25) {
 				xOff = xOff + 7;

@@ -56,7 +56,7 @@ public class ComplexAttempt3Procedure extends DlcEnderumModElements.ModElement {
 		xoff2 = x + 3;
 		yoff2 = y;
 		zoff2 = z + 3;
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < 20; index0++) {
 			corridorway = 0;
 			rand = Math.random();
 			// pick a direction: rooms step 14 blocks, corridors are placed halfway

@@ -63,7 +63,7 @@ public class ComplexAttempt4Procedure extends DlcEnderumModElements.ModElement {
 			yoff = 35;
 			yoff2 = 35;
 		}
-		for (int index0 = 0; index0 < (int) (18); index0++) {
+		for (int index0 = 0; index0 < 18; index0++) {
 			corridorway = 0;
 			rand = Math.random();
 			if (rand < 0.25) {

@@ -48,59 +48,59 @@ public class EnderumDestroyedProcedure extends DlcEnderumModElements.ModElement 
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")),
-				SoundCategory.NEUTRAL, (float) 2, (float) 1);
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")),
+				SoundCategory.NEUTRAL, 2, 1);
 		if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
-			if ((world) instanceof ServerWorld)
-				((ServerWorld) (world)).func_195598_a(ParticleTypes.field_197599_J, x + 2, y + 2, z + 2, (int) 50, 5, 5, 5, 1);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150343_Z.func_176223_P(), 3);
+			if (world instanceof ServerWorld)
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x + 2, y + 2, z + 2, 50, 5, 5, 5, 1);
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150343_Z.func_176223_P(), 3);
 			if (!world.field_72995_K) {
-				world.func_217376_c(new ExperienceOrbEntity(world, x, (int) (y + 1), z, (int) 5));
+				world.func_217376_c(new ExperienceOrbEntity(world, x, y + 1, z, 5));
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Blocks.field_150343_Z, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Blocks.field_150343_Z, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, (int) (y + 1), z, new ItemStack(Items.field_151079_bi, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y + 1, z, new ItemStack(Items.field_151079_bi, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}

@@ -34,8 +34,8 @@ public class OpenOverchestProcedure extends DlcEnderumModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")),
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 }

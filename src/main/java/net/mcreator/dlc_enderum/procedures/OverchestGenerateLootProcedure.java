@@ -61,17 +61,17 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		double slot = 0;
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), (OverchestBlock.block.func_176223_P()), 3);
+		world.func_180501_a(new BlockPos(x, y, z), OverchestBlock.block.func_176223_P(), 3);
 		slot = 0;
-		for (int index0 = 0; index0 < (int) 7; index0++) {
+		for (int index0 = 0; index0 < 7; index0++) {
 			if (Math.random() < 0.101) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Blocks.field_150350_a, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(Blocks.field_150350_a, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -82,12 +82,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(MatterBlock.block, (int) (1)));
-							_setstack.func_190920_e((int) 4);
+							ItemStack _setstack = new ItemStack(MatterBlock.block, 1);
+							_setstack.func_190920_e(4);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -98,12 +98,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(MatterBlock.block, (int) (1)));
-							_setstack.func_190920_e((int) 3);
+							ItemStack _setstack = new ItemStack(MatterBlock.block, 1);
+							_setstack.func_190920_e(3);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -114,12 +114,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(DimensionalDumpItem.block, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(DimensionalDumpItem.block, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -130,12 +130,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(ConsistentMatterItem.block, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(ConsistentMatterItem.block, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -146,12 +146,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Items.field_151044_h, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(Items.field_151044_h, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -162,12 +162,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Items.field_151042_j, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -178,12 +178,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Items.field_151043_k, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(Items.field_151043_k, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -194,12 +194,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Items.field_151045_i, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -210,12 +210,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Items.field_151079_bi, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(Items.field_151079_bi, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -226,12 +226,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Blocks.field_196658_i, (int) (1)));
-							_setstack.func_190920_e((int) 3);
+							ItemStack _setstack = new ItemStack(Blocks.field_196658_i, 1);
+							_setstack.func_190920_e(3);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -242,12 +242,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(OverchestBlock.block, (int) (1)));
-							_setstack.func_190920_e((int) 1);
+							ItemStack _setstack = new ItemStack(OverchestBlock.block, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -258,12 +258,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Blocks.field_150347_e, (int) (1)));
-							_setstack.func_190920_e((int) 4);
+							ItemStack _setstack = new ItemStack(Blocks.field_150347_e, 1);
+							_setstack.func_190920_e(4);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -274,12 +274,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else if (Math.random() < 0.25) {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Blocks.field_150424_aL, (int) (1)));
-							_setstack.func_190920_e((int) 5);
+							ItemStack _setstack = new ItemStack(Blocks.field_150424_aL, 1);
+							_setstack.func_190920_e(5);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -290,12 +290,12 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 				}
 			} else {
 				{
-					TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
 						int _sltid = (int) slot;
 						{
-							ItemStack _setstack = (new ItemStack(Blocks.field_150377_bs, (int) (1)));
-							_setstack.func_190920_e((int) 2);
+							ItemStack _setstack = new ItemStack(Blocks.field_150377_bs, 1);
+							_setstack.func_190920_e(2);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 									.ifPresent((IItemHandler capability) -> {
 												if (capability instanceof IItemHandlerModifiable)
@@ -305,10 +305,10 @@ public class OverchestGenerateLootProcedure extends DlcEnderumModElements.ModEle
 					}
 				}
 			}
-			slot = (double) (slot + 1);
+			slot = slot + 1;
 		}
 		if (entity instanceof ServerPlayerEntity) {
-			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
+			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 				@Override
 				public ITextComponent func_145748_c_() {

@@ -20,7 +20,6 @@ import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -79,21 +78,21 @@ public class RespawnRewardProcedure extends DlcEnderumModElements.ModElement {
 		if (z < 0) {
 			offset_z = 1;
 		}
-		za = (int) z;
-		ya = (int) y;
-		xa = (int) x;
-		if ((EnderumBlock.block.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) (x - (int) offset_x), (int) (y - 1), (int) (z - (int) offset_z)))
+		za = z;
+		ya = y;
+		xa = x;
+		if ((EnderumBlock.block.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x - (int) offset_x, y - 1, z - (int) offset_z))
 				.func_177230_c())) {
 			if ((Math.random() < 0.01)) {
 				{
-					Entity _ent = ((Entity) entity);
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
 						DimensionType destinationType = DimensionalDumpDimension.type;
 						ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true, "field_184851_cj");
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_175694_M().func_177958_n(), (double) (nextWorld.func_175694_M().func_177956_o() + 1),
-								(double) nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
+								nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
 						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
@@ -101,59 +100,59 @@ public class RespawnRewardProcedure extends DlcEnderumModElements.ModElement {
 					}
 				}
 				{
-					Entity _ent = ((Entity) entity);
-					_ent.func_70634_a((double) xa, (double) ya, (double) za);
+					Entity _ent = entity;
+					_ent.func_70634_a(xa, ya, za);
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) xa, (double) ya, (double) za, _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(xa, ya, za, _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
-				world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((PlayerEntity) null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient")),
+						SoundCategory.NEUTRAL, 1, 1);
 				if (entity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Fatal error hapenned. Sorry for your problems"), (false));
 				}
 			} else if (DlcEnderumModVariables.rewardtimer <= 0) {
-				world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((PlayerEntity) null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient")),
+						SoundCategory.NEUTRAL, 1, 1);
 				if (entity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Welcome back to the safety. Enjoy a gift from other realm"), (false));
 				}
 				if ((Math.random() < 0.7)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150377_bs, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(Blocks.field_150377_bs, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				} else if ((Math.random() < 0.35)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151044_h, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151044_h, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				} else if ((Math.random() < 0.25)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				} else if ((Math.random() < 0.25)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151043_k, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151043_k, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				} else if ((Math.random() < 0.25)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151166_bC, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151166_bC, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				} else if ((Math.random() < 0.25)) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151045_i, (int) (1));
-						_setstack.func_190920_e((int) (1));
+						ItemStack _setstack = new ItemStack(Items.field_151045_i, 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
